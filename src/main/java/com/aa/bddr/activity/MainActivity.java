@@ -51,8 +51,8 @@ public class MainActivity extends AppCompatActivity {
                     fragment = new BangunRuangFragment();
                     break;
             }
-            fragment.b(getIntent().getExtras());
-            f().a().a(R.id.fragment_container, fragment).b();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
         }
     }
 

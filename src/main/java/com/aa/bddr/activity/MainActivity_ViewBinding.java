@@ -22,4 +22,14 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+
+    target.adView = null;
+    target.fragmentContainer = null;
+
+    this.target = null;
+  }
 }

@@ -76,7 +76,7 @@ public class BangunDatarFragment extends Fragment {
 
         // The reported position indexes items, the same list handed to the adapter, so the row
         // tapped and the shape sent agree.
-        rvBangunDatar.a(new RecyclerItemClickListener(activity, new RecyclerItemClickListener.OnItemClickListener() {
+        rvBangunDatar.addOnItemTouchListener(new RecyclerItemClickListener(activity, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View childView, int position) {
                 Intent intent = new Intent(activity, DetailActivity.class);
@@ -87,14 +87,14 @@ public class BangunDatarFragment extends Fragment {
             }
         }));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        rvBangunDatar.a(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        rvBangunDatar.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         rvBangunDatar.setLayoutManager(layoutManager);
         rvBangunDatar.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         // items is rebuilt here on every call, replacing the list the click listener reads.
         items = createItems();
         ShapeAdapter shapeAdapter = new ShapeAdapter(activity, items);

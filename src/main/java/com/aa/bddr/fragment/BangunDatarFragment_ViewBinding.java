@@ -19,4 +19,13 @@ public class BangunDatarFragment_ViewBinding<T extends BangunDatarFragment> impl
 
     target.rvBangunDatar = Utils.findRequiredViewAsType(source, R.id.rv_bangun_datar, "field 'rvBangunDatar'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+
+    target.rvBangunDatar = null;
+
+    this.target = null;
+  }
 }

@@ -75,7 +75,7 @@ public class BangunRuangFragment extends Fragment {
 
         // The reported position indexes items, which is also the adapter's list, so each row maps
         // to its own shape.
-        rvBangunRuang.a(new RecyclerItemClickListener(activity, new RecyclerItemClickListener.OnItemClickListener() {
+        rvBangunRuang.addOnItemTouchListener(new RecyclerItemClickListener(activity, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View childView, int position) {
                 Intent intent = new Intent(activity, DetailActivity.class);
@@ -86,14 +86,14 @@ public class BangunRuangFragment extends Fragment {
             }
         }));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        rvBangunRuang.a(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        rvBangunRuang.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         rvBangunRuang.setLayoutManager(layoutManager);
         rvBangunRuang.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         // A new list replaces items on every call, and clicks read whichever list was set last.
         items = createItems();
         ShapeAdapter shapeAdapter = new ShapeAdapter(activity, items);

@@ -19,4 +19,13 @@ public class BangunRuangFragment_ViewBinding<T extends BangunRuangFragment> impl
 
     target.rvBangunRuang = Utils.findRequiredViewAsType(source, R.id.rv_bangun_ruang, "field 'rvBangunRuang'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+
+    target.rvBangunRuang = null;
+
+    this.target = null;
+  }
 }

@@ -30,7 +30,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     // The detector returns true only when a single tap is released, so scrolls and long presses
     // never count as clicks; a tap between rows finds no child and is ignored.
     if(childView != null && itemClickListener != null && gestureDetector.onTouchEvent(motionEvent)) {
-      itemClickListener.onItemClick(childView, recyclerView.f(childView));
+      itemClickListener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
     }
     // Returning false leaves every event to the list, so scrolling keeps working and onTouchEvent
     // below is never called.
