@@ -44,28 +44,28 @@ public class DetailActivity_ViewBinding<T extends DetailActivity> implements Unb
     this.target = target;
 
     View view;
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     target.tvKelilingFormula = Utils.findRequiredViewAsType(source, R.id.tv_keliling_formula, "field 'tvKelilingFormula'", TextView.class);
     target.tvLuasFormula = Utils.findRequiredViewAsType(source, R.id.tv_luas_formula, "field 'tvLuasFormula'", TextView.class);
     target.tvVolumeFormula = Utils.findRequiredViewAsType(source, R.id.tv_volume_formula, "field 'tvVolumeFormula'", TextView.class);
     target.tvLuasSelimutFormula = Utils.findRequiredViewAsType(source, R.id.tv_luas_selimut_formula, "field 'tvLuasSelimutFormula'", TextView.class);
     target.tvLuasPermukaanFormula = Utils.findRequiredViewAsType(source, R.id.tv_luas_permukaan_formula, "field 'tvLuasPermukaanFormula'", TextView.class);
-    target.tlP1 = Utils.findRequiredViewAsType(source, R.id.tl_p1, "field 'tlP1'", TextInputLayout.class);
-    target.etP1 = Utils.findRequiredViewAsType(source, R.id.et_p1, "field 'etP1'", EditText.class);
-    target.tlP2 = Utils.findRequiredViewAsType(source, R.id.tl_p2, "field 'tlP2'", TextInputLayout.class);
-    target.etP2 = Utils.findRequiredViewAsType(source, R.id.et_p2, "field 'etP2'", EditText.class);
-    target.tlP3 = Utils.findRequiredViewAsType(source, R.id.tl_p3, "field 'tlP3'", TextInputLayout.class);
-    target.etP3 = Utils.findRequiredViewAsType(source, R.id.et_p3, "field 'etP3'", EditText.class);
-    target.tlP4 = Utils.findRequiredViewAsType(source, R.id.tl_p4, "field 'tlP4'", TextInputLayout.class);
-    target.etP4 = Utils.findRequiredViewAsType(source, R.id.et_p4, "field 'etP4'", EditText.class);
-    target.tlP5 = Utils.findRequiredViewAsType(source, R.id.tl_p5, "field 'tlP5'", TextInputLayout.class);
-    target.etP5 = Utils.findRequiredViewAsType(source, R.id.et_p5, "field 'etP5'", EditText.class);
-    target.tlP6 = Utils.findRequiredViewAsType(source, R.id.tl_p6, "field 'tlP6'", TextInputLayout.class);
-    target.etP6 = Utils.findRequiredViewAsType(source, R.id.et_p6, "field 'etP6'", EditText.class);
-    target.tlP7 = Utils.findRequiredViewAsType(source, R.id.tl_p7, "field 'tlP7'", TextInputLayout.class);
-    target.etP7 = Utils.findRequiredViewAsType(source, R.id.et_p7, "field 'etP7'", EditText.class);
-    target.tlP8 = Utils.findRequiredViewAsType(source, R.id.tl_p8, "field 'tlP8'", TextInputLayout.class);
-    target.etP8 = Utils.findRequiredViewAsType(source, R.id.et_p8, "field 'etP8'", EditText.class);
+    target.tlP1 = Utils.findRequiredViewAsType(source, R.id.tl_p1_1, "field 'tlP1'", TextInputLayout.class);
+    target.etP1 = Utils.findRequiredViewAsType(source, R.id.et_p1_1, "field 'etP1'", EditText.class);
+    target.tlP2 = Utils.findRequiredViewAsType(source, R.id.tl_p1_2, "field 'tlP2'", TextInputLayout.class);
+    target.etP2 = Utils.findRequiredViewAsType(source, R.id.et_p1_2, "field 'etP2'", EditText.class);
+    target.tlP3 = Utils.findRequiredViewAsType(source, R.id.tl_p1_3, "field 'tlP3'", TextInputLayout.class);
+    target.etP3 = Utils.findRequiredViewAsType(source, R.id.et_p1_3, "field 'etP3'", EditText.class);
+    target.tlP4 = Utils.findRequiredViewAsType(source, R.id.tl_p1_4, "field 'tlP4'", TextInputLayout.class);
+    target.etP4 = Utils.findRequiredViewAsType(source, R.id.et_p1_4, "field 'etP4'", EditText.class);
+    target.tlP5 = Utils.findRequiredViewAsType(source, R.id.tl_p1_5, "field 'tlP5'", TextInputLayout.class);
+    target.etP5 = Utils.findRequiredViewAsType(source, R.id.et_p1_5, "field 'etP5'", EditText.class);
+    target.tlP6 = Utils.findRequiredViewAsType(source, R.id.tl_p2_1, "field 'tlP6'", TextInputLayout.class);
+    target.etP6 = Utils.findRequiredViewAsType(source, R.id.et_p2_1, "field 'etP6'", EditText.class);
+    target.tlP7 = Utils.findRequiredViewAsType(source, R.id.tl_p2_2, "field 'tlP7'", TextInputLayout.class);
+    target.etP7 = Utils.findRequiredViewAsType(source, R.id.et_p2_2, "field 'etP7'", EditText.class);
+    target.tlP8 = Utils.findRequiredViewAsType(source, R.id.tl_p2_3, "field 'tlP8'", TextInputLayout.class);
+    target.etP8 = Utils.findRequiredViewAsType(source, R.id.et_p2_3, "field 'etP8'", EditText.class);
     target.tlKeliling = Utils.findRequiredViewAsType(source, R.id.tl_keliling, "field 'tlKeliling'", TextInputLayout.class);
     // One lookup serves both the field and the click handler; castView then checks that this same
     // view is an EditText.
@@ -132,5 +132,61 @@ public class DetailActivity_ViewBinding<T extends DetailActivity> implements Unb
         target.btnHitungClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+
+    target.tvDesc = null;
+    target.tvKelilingFormula = null;
+    target.tvLuasFormula = null;
+    target.tvVolumeFormula = null;
+    target.tvLuasSelimutFormula = null;
+    target.tvLuasPermukaanFormula = null;
+    target.tlP1 = null;
+    target.etP1 = null;
+    target.tlP2 = null;
+    target.etP2 = null;
+    target.tlP3 = null;
+    target.etP3 = null;
+    target.tlP4 = null;
+    target.etP4 = null;
+    target.tlP5 = null;
+    target.etP5 = null;
+    target.tlP6 = null;
+    target.etP6 = null;
+    target.tlP7 = null;
+    target.etP7 = null;
+    target.tlP8 = null;
+    target.etP8 = null;
+    target.tlKeliling = null;
+    target.etKeliling = null;
+    target.tlLuas = null;
+    target.etLuas = null;
+    target.tlVolume = null;
+    target.etVolume = null;
+    target.tlLuasSelimut = null;
+    target.etLuasSelimut = null;
+    target.tlLuasPermukaan = null;
+    target.etLuasPermukaan = null;
+    target.ivBangun = null;
+    target.toolbar = null;
+    target.adView = null;
+
+    kelilingView.setOnClickListener(null);
+    kelilingView = null;
+    luasView.setOnClickListener(null);
+    luasView = null;
+    volumeView.setOnClickListener(null);
+    volumeView = null;
+    luasSelimutView.setOnClickListener(null);
+    luasSelimutView = null;
+    luasPermukaanView.setOnClickListener(null);
+    luasPermukaanView = null;
+    hitungView.setOnClickListener(null);
+    hitungView = null;
+
+    this.target = null;
   }
 }
