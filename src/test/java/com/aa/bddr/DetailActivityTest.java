@@ -4,9 +4,9 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aa.bddr.activity.DetailActivity;
@@ -73,7 +73,7 @@ public class DetailActivityTest {
         assertEquals("Kerucut", actionBar.getTitle());
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertTrue(text(detail, R.id.tv_desc).startsWith("Sebuah limas istimewa"));
-        assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.iv_bangun)).getDrawable());
+        assertNotNull(((ImageView) detail.findViewById(R.id.iv_bangun)).getDrawable());
 
         assertFalse(shown(detail, R.id.tv_keliling_formula) || shown(detail, R.id.tl_keliling));
         assertFalse(shown(detail, R.id.tv_luas_formula) || shown(detail, R.id.tl_luas));
