@@ -118,6 +118,11 @@ public class DetailActivityTest {
         assertNull(((TextInputLayout) detail.findViewById(R.id.tl_p1_1)).getError());
         assertEquals("", text(detail, R.id.et_luas));
 
+        fill(detail, ".", "3");
+        click(detail.findViewById(R.id.btn_hitung));
+        assertEquals("Masukkan angka yang benar !", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(detail, R.id.et_luas));
+
         fill(detail, "8", "3");
         click(detail.findViewById(R.id.btn_hitung));
         assertNull(lebar.getError());

@@ -291,46 +291,51 @@ public class DetailActivity extends AppCompatActivity {
         BigDecimal p8;
 
         // Hidden fields pass the check while empty and are read as zero here. Text that BigDecimal
-        // cannot parse, such as a lone "." or "-", throws NumberFormatException.
-        if(etP1.getText().toString().isEmpty())
-            p1 = BigDecimal.ZERO;
-        else
-            p1= new BigDecimal(etP1.getText().toString());
+        // cannot parse, such as a lone ".", is refused with a message.
+        try {
+            if(etP1.getText().toString().isEmpty())
+                p1 = BigDecimal.ZERO;
+            else
+                p1= new BigDecimal(etP1.getText().toString());
 
-        if(etP2.getText().toString().isEmpty())
-            p2 = BigDecimal.ZERO;
-        else
-            p2= new BigDecimal(etP2.getText().toString());
+            if(etP2.getText().toString().isEmpty())
+                p2 = BigDecimal.ZERO;
+            else
+                p2= new BigDecimal(etP2.getText().toString());
 
-        if(etP3.getText().toString().isEmpty())
-            p3 = BigDecimal.ZERO;
-        else
-            p3= new BigDecimal(etP3.getText().toString());
+            if(etP3.getText().toString().isEmpty())
+                p3 = BigDecimal.ZERO;
+            else
+                p3= new BigDecimal(etP3.getText().toString());
 
-        if(etP4.getText().toString().isEmpty())
-            p4 = BigDecimal.ZERO;
-        else
-            p4= new BigDecimal(etP4.getText().toString());
+            if(etP4.getText().toString().isEmpty())
+                p4 = BigDecimal.ZERO;
+            else
+                p4= new BigDecimal(etP4.getText().toString());
 
-        if(etP5.getText().toString().isEmpty())
-            p5 = BigDecimal.ZERO;
-        else
-            p5= new BigDecimal(etP5.getText().toString());
+            if(etP5.getText().toString().isEmpty())
+                p5 = BigDecimal.ZERO;
+            else
+                p5= new BigDecimal(etP5.getText().toString());
 
-        if(etP6.getText().toString().isEmpty())
-            p6 = BigDecimal.ZERO;
-        else
-            p6= new BigDecimal(etP5.getText().toString());
+            if(etP6.getText().toString().isEmpty())
+                p6 = BigDecimal.ZERO;
+            else
+                p6= new BigDecimal(etP5.getText().toString());
 
-        if(etP7.getText().toString().isEmpty())
-            p7 = BigDecimal.ZERO;
-        else
-            p7= new BigDecimal(etP5.getText().toString());
+            if(etP7.getText().toString().isEmpty())
+                p7 = BigDecimal.ZERO;
+            else
+                p7= new BigDecimal(etP5.getText().toString());
 
-        if(etP8.getText().toString().isEmpty())
-            p8 = BigDecimal.ZERO;
-        else
-            p8= new BigDecimal(etP5.getText().toString());
+            if(etP8.getText().toString().isEmpty())
+                p8 = BigDecimal.ZERO;
+            else
+                p8= new BigDecimal(etP5.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,"Masukkan angka yang benar !",Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Names must match exactly the strings in populateShape. A name with no case leaves all
         // results as they were.
