@@ -321,17 +321,17 @@ public class DetailActivity extends AppCompatActivity {
             if(etP6.getText().toString().isEmpty())
                 p6 = BigDecimal.ZERO;
             else
-                p6= new BigDecimal(etP5.getText().toString());
+                p6= new BigDecimal(etP6.getText().toString());
 
             if(etP7.getText().toString().isEmpty())
                 p7 = BigDecimal.ZERO;
             else
-                p7= new BigDecimal(etP5.getText().toString());
+                p7= new BigDecimal(etP7.getText().toString());
 
             if(etP8.getText().toString().isEmpty())
                 p8 = BigDecimal.ZERO;
             else
-                p8= new BigDecimal(etP5.getText().toString());
+                p8= new BigDecimal(etP8.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this,"Masukkan angka yang benar !",Toast.LENGTH_SHORT).show();
             return;
