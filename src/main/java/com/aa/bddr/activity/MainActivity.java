@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationListener);
         showFragment(savedInstanceState, 1);
 

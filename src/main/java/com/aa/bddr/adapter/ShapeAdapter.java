@@ -71,8 +71,8 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
 
         public ShapeViewHolder(View v) {
             super(v);
-            nameView = (TextView)v.findViewById(R.id.tv_name);
-            shapeIcon = (ImageView)v.findViewById(R.id.iv_bangun);
+            nameView = v.findViewById(R.id.tv_name);
+            shapeIcon = v.findViewById(R.id.iv_bangun);
         }
     }
 }

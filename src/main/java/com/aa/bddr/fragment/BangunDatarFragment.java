@@ -22,7 +22,6 @@ import com.aa.bddr.adapter.ShapeAdapter;
 import com.aa.bddr.listener.RecyclerItemClickListener;
 import com.aa.bddr.model.Geometry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,9 +79,9 @@ public class BangunDatarFragment extends Fragment {
             @Override
             public void onItemClick(View childView, int position) {
                 Intent intent = new Intent(activity, DetailActivity.class);
-                // The cast sends the shape as a serialized extra, so Geometry must be Serializable
-                // or this throws; the key "bangun" must match the one the detail screen reads.
-                intent.putExtra("bangun", (Serializable) items.get(position));
+                // The shape goes as a serialized extra, so Geometry must be Serializable; the key
+                // "bangun" must match the one the detail screen reads.
+                intent.putExtra("bangun", items.get(position));
                 startActivity(intent);
             }
         }));

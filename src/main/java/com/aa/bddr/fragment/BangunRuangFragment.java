@@ -22,7 +22,6 @@ import com.aa.bddr.adapter.ShapeAdapter;
 import com.aa.bddr.listener.RecyclerItemClickListener;
 import com.aa.bddr.model.Geometry;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,9 +78,9 @@ public class BangunRuangFragment extends Fragment {
             @Override
             public void onItemClick(View childView, int position) {
                 Intent intent = new Intent(activity, DetailActivity.class);
-                // Serialized extra under "bangun": Geometry must be Serializable for this cast,
-                // and the key must match the one the detail screen reads.
-                intent.putExtra("bangun", (Serializable) items.get(position));
+                // Serialized extra under "bangun": Geometry must be Serializable, and the key must
+                // match the one the detail screen reads.
+                intent.putExtra("bangun", items.get(position));
                 startActivity(intent);
             }
         }));
