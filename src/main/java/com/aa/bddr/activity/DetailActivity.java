@@ -439,7 +439,7 @@ public class DetailActivity extends AppCompatActivity {
 
                 // The root is taken in double, so the surface area carries double precision from
                 // here on. p1 = 6 and p2 = 4 give a slant height of 5 and a surface area of 96.00.
-                Double slantHeight = Math.sqrt(temp.doubleValue());
+                double slantHeight = Math.sqrt(temp.doubleValue());
 
                 BigDecimal temp2 = BigDecimal.valueOf(0.5).multiply(p1);
 

@@ -16,8 +16,12 @@ import butterknife.ButterKnife;
 import com.aa.bddr.R;
 import com.aa.bddr.fragment.BangunDatarFragment;
 import com.aa.bddr.fragment.BangunRuangFragment;
+import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Hosts the plane-shape and solid-shape lists in one container, switched from the bottom
@@ -59,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Zero means no back-stack entries remain, so this press would leave the app.
-        Integer count = getFragmentManager().getBackStackEntryCount();
+        int count = getFragmentManager().getBackStackEntryCount();
         if (count == 0) {
             // A second back press within two seconds leaves the app
             if (exitPending) {
@@ -112,9 +116,9 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationListener);
         showFragment(savedInstanceState, 1);
 
-        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
+        Fabric.with(this, new Crashlytics());
         // Ads are initialized before the first request is built and loaded.
-        com.google.android.gms.ads.MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setVisibility(View.VISIBLE);
