@@ -361,15 +361,15 @@ public class DetailActivity extends AppCompatActivity {
             case "Segitiga"  :{
                 perimeter = p1.add(p2).add(p3);
                 // Half of p1 times p4; p1 = 6 and p4 = 4 give 12.0.
-                BigDecimal temp = BigDecimal.valueOf(0.5).multiply(p1);
-                area = temp.multiply(p4);
+                BigDecimal halfBase = BigDecimal.valueOf(0.5).multiply(p1);
+                area = halfBase.multiply(p4);
 
                 break;
             }
             case "Belah Ketupat":{
                 perimeter = p1.multiply(BigDecimal.valueOf(4));
-                BigDecimal temp = BigDecimal.valueOf(0.5).multiply(p2) ;
-                area = temp.multiply(p3);
+                BigDecimal halfDiagonal = BigDecimal.valueOf(0.5).multiply(p2) ;
+                area = halfDiagonal.multiply(p3);
 
                 break;
             }
@@ -377,16 +377,16 @@ public class DetailActivity extends AppCompatActivity {
                 perimeter = p1.add(p2).add(p3.multiply(BigDecimal.valueOf(2))) ;
                 // The halving is rounded to two decimals before multiplying: p1 = 3 and p2 = 4
                 // give 3.50, and with p4 = 2 the area is 7.00.
-                BigDecimal temp = p1.add(p2).divide(BigDecimal.valueOf(2),2,RoundingMode.HALF_UP);
-                area = temp.multiply(p4);
+                BigDecimal halfSidesSum = p1.add(p2).divide(BigDecimal.valueOf(2),2,RoundingMode.HALF_UP);
+                area = halfSidesSum.multiply(p4);
 
                 break;
             }
 
             case "Layang-Layang" :{
                 perimeter = p1.add(p2).multiply(BigDecimal.valueOf(2));
-                BigDecimal temp = BigDecimal.valueOf(0.5).multiply(p3);
-                area = temp.multiply(p4);
+                BigDecimal halfDiagonal = BigDecimal.valueOf(0.5).multiply(p3);
+                area = halfDiagonal.multiply(p4);
 
                 break;
             }
@@ -412,8 +412,8 @@ public class DetailActivity extends AppCompatActivity {
                 // p1 = 2, p2 = 3 and p3 = 4 give a volume of 24 and a surface area of 2 * (6 + 8 +
                 // 12) = 52.
                 volume = p1.multiply(p2).multiply(p3);
-                BigDecimal temp = p1.multiply(p2).add(p1.multiply(p3)).add(p2.multiply(p3));
-                surfaceArea = temp.multiply(BigDecimal.valueOf(2));
+                BigDecimal faceAreasSum = p1.multiply(p2).add(p1.multiply(p3)).add(p2.multiply(p3));
+                surfaceArea = faceAreasSum.multiply(BigDecimal.valueOf(2));
 
                 break;
             }
@@ -421,8 +421,8 @@ public class DetailActivity extends AppCompatActivity {
             case "Prisma" :{
 
                 volume = BigDecimal.valueOf(0.5).multiply(p1).multiply(p2).multiply(p4);
-                BigDecimal temp = BigDecimal.valueOf(0.5).multiply(p1).multiply(p2);
-                surfaceArea = BigDecimal.valueOf(2).multiply(temp)
+                BigDecimal baseArea = BigDecimal.valueOf(0.5).multiply(p1).multiply(p2);
+                surfaceArea = BigDecimal.valueOf(2).multiply(baseArea)
                         .add(p1.add(p3).add(p3).multiply(p4));
 
                 break;
@@ -435,17 +435,17 @@ public class DetailActivity extends AppCompatActivity {
 
                 // The square of p2 plus the square of half of p1; its root is the slant height
                 // used below.
-                BigDecimal temp = p2.multiply(p2).add(BigDecimal.valueOf(0.5).multiply(p1).multiply(BigDecimal.valueOf(0.5).multiply(p1)));
+                BigDecimal slantHeightSquared = p2.multiply(p2).add(BigDecimal.valueOf(0.5).multiply(p1).multiply(BigDecimal.valueOf(0.5).multiply(p1)));
 
                 // The root is taken in double, so the surface area carries double precision from
                 // here on. p1 = 6 and p2 = 4 give a slant height of 5 and a surface area of 96.00.
-                double slantHeight = Math.sqrt(temp.doubleValue());
+                double slantHeight = Math.sqrt(slantHeightSquared.doubleValue());
 
-                BigDecimal temp2 = BigDecimal.valueOf(0.5).multiply(p1);
+                BigDecimal halfBase = BigDecimal.valueOf(0.5).multiply(p1);
 
-                BigDecimal temp3 = BigDecimal.valueOf(4).multiply(temp2.multiply(BigDecimal.valueOf(slantHeight)));
+                BigDecimal sideFacesArea = BigDecimal.valueOf(4).multiply(halfBase.multiply(BigDecimal.valueOf(slantHeight)));
 
-                surfaceArea = p1.multiply(p1).add(temp3);
+                surfaceArea = p1.multiply(p1).add(sideFacesArea);
 
                 break;
             }
@@ -458,10 +458,8 @@ public class DetailActivity extends AppCompatActivity {
 
                 lateralArea = BigDecimal.valueOf(2).multiply(BigDecimal.valueOf(3.14)).multiply(p1).multiply(p2);
 
-                BigDecimal temp = BigDecimal.valueOf(2).multiply(BigDecimal.valueOf(3.14)).multiply(p1);
-                temp = temp.multiply(p1.add(p2));
-
-                surfaceArea = temp;
+                surfaceArea = BigDecimal.valueOf(2).multiply(BigDecimal.valueOf(3.14)).multiply(p1)
+                        .multiply(p1.add(p2));
 
                 break;
             }
@@ -473,8 +471,7 @@ public class DetailActivity extends AppCompatActivity {
 
                 lateralArea = BigDecimal.valueOf(3.14).multiply(p3).multiply(p1);
 
-                BigDecimal temp = BigDecimal.valueOf(3.14).multiply(p1);
-                surfaceArea = temp.multiply(p1.add(p3));
+                surfaceArea = BigDecimal.valueOf(3.14).multiply(p1).multiply(p1.add(p3));
 
 
                 break;
@@ -486,8 +483,8 @@ public class DetailActivity extends AppCompatActivity {
                 volume = BigDecimal.valueOf(1.33).multiply(BigDecimal.valueOf(3.14)).multiply(p1)
                         .multiply(p1).multiply(p1) ;
 
-                BigDecimal temp = BigDecimal.valueOf(4).multiply(BigDecimal.valueOf(3.14)).multiply(p1);
-                surfaceArea = temp.multiply(p1);
+                surfaceArea = BigDecimal.valueOf(4).multiply(BigDecimal.valueOf(3.14)).multiply(p1)
+                        .multiply(p1);
 
                 break;
             }
