@@ -37,12 +37,12 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
     }
 
     @Override
-    public void onBindViewHolder(ShapeViewHolder shapeViewHolder, int i) {
-        bindShape(shapeViewHolder, i);
+    public void onBindViewHolder(ShapeViewHolder shapeViewHolder, int position) {
+        bindShape(shapeViewHolder, position);
     }
 
-    public void bindShape(ShapeViewHolder shapeViewHolder, int i){
-        Geometry shape =shapes.get(i);
+    public void bindShape(ShapeViewHolder shapeViewHolder, int position){
+        Geometry shape =shapes.get(position);
         shapeViewHolder.nameView.setText(shape.getName());
 
         // drawable name derived from the shape name, e.g. "Persegi Panjang" -> ic_persegi_panjang
@@ -53,11 +53,11 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
     }
 
     @Override
-    public ShapeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return inflateViewHolder(viewGroup,i);
+    public ShapeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateViewHolder(viewGroup,viewType);
     }
 
-    public ShapeViewHolder inflateViewHolder(ViewGroup viewGroup, int i){
+    public ShapeViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType){
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only so the row's layout params resolve.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bangun_list_row, viewGroup, false);
